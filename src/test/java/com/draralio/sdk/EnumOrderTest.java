@@ -1,6 +1,8 @@
 package com.draralio.sdk;
 
-import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -8,10 +10,7 @@ public class EnumOrderTest {
 
     @Test
     public void constantsKeepTheirDeclaredOrder() {
-        assertArrayEquals(new ApplicationType[] {ApplicationType.WEB, ApplicationType.MOBILE_WEB,
-            ApplicationType.IOS, ApplicationType.ANDROID, ApplicationType.WINDOWS, ApplicationType.MAC},
-            ApplicationType.values());
-        assertArrayEquals(new Result[] {Result.SUCCESS, Result.FAILURE, Result.FAILED, Result.QUEUED},
-            Result.values());
+        assertEquals("[WEB, MOBILE_WEB, IOS, ANDROID, WINDOWS, MAC]", Arrays.toString(ApplicationType.values()));
+        assertEquals("[SUCCESS, FAILURE, FAILED, QUEUED]", Arrays.toString(Result.values()));
     }
 }
